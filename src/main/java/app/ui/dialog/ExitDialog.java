@@ -1,0 +1,85 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.lgame.lxskr.model.callback.InitCallBack;
+
+import sdk.core.base.util.ResourceUtil;
+import sdk.core.platform.app.AppManager;
+
+/**
+ * Shows the exit prompt. The button fields are static and are reassigned on every show, so they
+ * always refer to the most recently shown dialog.
+ */
+public class ExitDialog extends View {
+
+  public static ImageView closeButton;
+  public static Button confirmButton;
+  public static Button cancelButton;
+
+  public static void show(final Context mContext, final InitCallBack callback) {
+
+    // 加载 dialog 布局 View
+
+    ResourceUtil resourceUtil = null;
+    int dialogLayoutId = resourceUtil.getIdentifier(mContext, "layout", "gbnfj_pjgjnzxm_ffdoxcdtqu_cozcwlmi");
+
+    LayoutInflater inflater = LayoutInflater.from(mContext);
+    View dialogLayout = inflater.inflate(dialogLayoutId, null);
+
+    //加载 dialog 样式
+    int dialogStyleId = resourceUtil.getIdentifier(mContext, "style", "gbnfj_pjgjnzxm_dttabnonmr_alninhzb");
+    final Dialog dialog = new Dialog(mContext, dialogStyleId);
+    // Back and outside taps cannot close the dialog; only the three buttons dismiss it.
+    dialog.setCancelable(false);
+    dialog.setContentView(dialogLayout);
+
+    // 确定按钮
+    int ftbuttonId = resourceUtil.getIdentifier(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
+    confirmButton = (Button) dialogLayout.findViewById(ftbuttonId);
+
+    // 取消按钮
+    int cancelId = resourceUtil.getIdentifier(mContext,"id","gbnfj_pjgjnzxm_yimwmzkstw_vafzlfuk");
+    cancelButton = (Button) dialogLayout.findViewById(cancelId);
+
+    // 关闭按钮
+    int closeId = resourceUtil.getIdentifier(mContext, "id", "gbnfj_pjgjnzxm_kfgskvqaux_qdlkwgru");
+    closeButton = (ImageView) dialogLayout.findViewById(closeId);
+
+    // Listeners are attached after show(); all three views must exist in the layout or the calls
+    // below throw.
+    dialog.show();
+
+    confirmButton.setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // With a null callback, confirm does nothing and the dialog stays open.
+        if (callback != null) {
+          // Order: the app manager exits first, then the caller is told, then the dialog closes.
+          AppManager.getInstance().exitGame();
+          callback.doExitGame();
+          dialog.dismiss();
+        }
+      }
+    });
+    
+    closeButton.setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        dialog.dismiss();
+      }
+    });
+
+    cancelButton.setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        dialog.dismiss();
+      }
+    });
+  }
+}
