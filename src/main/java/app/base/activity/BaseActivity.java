@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import common.util.ResourceUtil;
+import com.teldalor.iehdsh.ResourceHelper;
 
 /**
  * Base for full-screen activities; onCreate runs parseExtras, getLayoutId, initView, initListeners
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends Activity {
     }
 
     public int getResourceId(String type, String image_path){
-        return ResourceUtil.getResourceId(this, type, image_path);
+        return ResourceHelper.getResIdFromFileName(this, type, image_path);
     }
 
     public void setImmersiveEnabled(boolean immersiveEnabled) {

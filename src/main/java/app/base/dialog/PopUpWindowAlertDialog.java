@@ -16,8 +16,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.view.ContentViewFactory;
-import common.util.ResourceUtil;
+import com.teldalor.iehdsh.ResourceHelper;
+
 import common.util.ScreenUtil;
 
 public class PopUpWindowAlertDialog extends Dialog {
@@ -113,22 +113,22 @@ public class PopUpWindowAlertDialog extends Dialog {
 
             // instantiate the dialog with the custom Theme
             final PopUpWindowAlertDialog dialog = new PopUpWindowAlertDialog(context,
-                    ResourceUtil.getResourceId(context,"style", "gbnfj_pjgjnzxm_gvmxpkygyh_jaonyfvf"));
+                    ResourceHelper.getResIdFromFileName(context,"style", "gbnfj_pjgjnzxm_gvmxpkygyh_jaonyfvf"));
 
-            // Views are found by resource name through ResourceUtil, so these names must match the
-            // layout the factory creates.
-            View layout = ContentViewFactory.getInstance().createView(context, null);
+            // Views are found by resource name through ResourceHelper, so these names must match the
+            // layout that popupAlertDialog inflates.
+            View layout = ResourceHelper.getInstance().popupAlertDialog(context, null);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // The button views are kept in the builder so that later setPositiveButton or
             // setNegativeButton calls can show them.
-            negativeButton = (View) layout.findViewById(ResourceUtil.getResourceId(context,
+            negativeButton = (View) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                     "id", "gbnfj_pjgjnzxm_qrnftlosgh_mmtzexty"));
-            positiveButton = (View) layout.findViewById(ResourceUtil.getResourceId(context,
+            positiveButton = (View) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                     "id", "gbnfj_pjgjnzxm_klyegqymfu_wmhfyuwy"));
             if (message != null) {
-                TextView mesTextView = (TextView) layout.findViewById(ResourceUtil.getResourceId(context,
+                TextView mesTextView = (TextView) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_uskitrhabg_yvnsqoss"));
                 mesTextView.setText(message);
                 if(messageSize>0){
@@ -136,14 +136,14 @@ public class PopUpWindowAlertDialog extends Dialog {
                 }
                 mesTextView.setVisibility(View.VISIBLE);
             } else {
-                ((View)layout.findViewById(ResourceUtil.getResourceId(context,
+                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_uskitrhabg_yvnsqoss"))).setVisibility(View.GONE);
             }
             // The input field appears only when inputText is set before create(). The watcher
             // writes the trimmed text back into inputText, so a listener can read it; for example,
             // "  abc " becomes "abc".
             if (inputText != null) {
-                EditText mEditText = (EditText) layout.findViewById(ResourceUtil.getResourceId(context,
+                EditText mEditText = (EditText) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_qzaafbunjh_bzdtxeca"));
                 mEditText.setVisibility(View.VISIBLE);
                 mEditText.setText(inputText);
@@ -164,7 +164,7 @@ public class PopUpWindowAlertDialog extends Dialog {
                     }
                 });
             } else {
-                ((View)layout.findViewById(ResourceUtil.getResourceId(context,
+                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_qzaafbunjh_bzdtxeca"))).setVisibility(View.GONE);
             }
 
@@ -172,12 +172,12 @@ public class PopUpWindowAlertDialog extends Dialog {
             // both must be toggled.
             if (positiveText != null) {
                 positiveButton.setVisibility(View.VISIBLE);
-                ((Button) layout.findViewById(ResourceUtil.getResourceId(context,
+                ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz"))).setText(positiveText);
                 // Without a listener the positive button has no click handler and does not dismiss
                 // the dialog.
                 if (positiveListener != null) {
-                    ((Button) layout.findViewById(ResourceUtil.getResourceId(context,
+                    ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                             "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz")))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -191,7 +191,7 @@ public class PopUpWindowAlertDialog extends Dialog {
                             });
                 }
             } else {
-                ((View)layout.findViewById(ResourceUtil.getResourceId(context,
+                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz"))).setVisibility(View.GONE);
                 positiveButton.setVisibility(View.GONE);
             }
@@ -199,10 +199,10 @@ public class PopUpWindowAlertDialog extends Dialog {
             // listener must call dismiss itself.
             if (negativeText != null) {
                 negativeButton.setVisibility(View.VISIBLE);
-                ((Button) layout.findViewById(ResourceUtil.getResourceId(context,
+                ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv"))).setText(negativeText);
                 if (negativeListener != null) {
-                    ((Button) layout.findViewById(ResourceUtil.getResourceId(context,
+                    ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                             "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv")))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -213,20 +213,20 @@ public class PopUpWindowAlertDialog extends Dialog {
                             });
                 }
             } else {
-                ((View)layout.findViewById(ResourceUtil.getResourceId(context,
+                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv"))).setVisibility(View.GONE);
                 negativeButton.setVisibility(View.GONE);
             }
             // A null title hides the whole title row, not just the text.
             if (title != null) {
-                TextView mesTextView = (TextView) layout.findViewById(ResourceUtil.getResourceId(context,
+                TextView mesTextView = (TextView) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_opbkxfjzfa_mjwvxtiv"));
                 mesTextView.setText(title);
                 if(titleSize>0){
                     mesTextView.setTextSize(titleSize);
                 }
             } else {//隐藏标题栏
-                ((LinearLayout)layout.findViewById(ResourceUtil.getResourceId(context,
+                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_ccdtskansr_ghykkjrh"))).setVisibility(View.GONE);
 
             }

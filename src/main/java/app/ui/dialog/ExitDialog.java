@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.lgame.lxskr.model.callback.InitCallBack;
+import com.teldalor.iehdsh.ResourceHelper;
 
-import sdk.core.base.util.ResourceUtil;
 import sdk.core.platform.app.AppManager;
 
 /**
@@ -22,33 +22,36 @@ public class ExitDialog extends View {
   public static Button confirmButton;
   public static Button cancelButton;
 
+  public ExitDialog(Context context) {
+    super(context);
+  }
+
   public static void show(final Context mContext, final InitCallBack callback) {
 
     // 加载 dialog 布局 View
 
-    ResourceUtil resourceUtil = null;
-    int dialogLayoutId = resourceUtil.getIdentifier(mContext, "layout", "gbnfj_pjgjnzxm_ffdoxcdtqu_cozcwlmi");
+    int dialogLayoutId = ResourceHelper.getResIdFromFileName(mContext, "layout", "gbnfj_pjgjnzxm_ffdoxcdtqu_cozcwlmi");
 
     LayoutInflater inflater = LayoutInflater.from(mContext);
     View dialogLayout = inflater.inflate(dialogLayoutId, null);
 
     //加载 dialog 样式
-    int dialogStyleId = resourceUtil.getIdentifier(mContext, "style", "gbnfj_pjgjnzxm_dttabnonmr_alninhzb");
+    int dialogStyleId = ResourceHelper.getResIdFromFileName(mContext, "style", "gbnfj_pjgjnzxm_dttabnonmr_alninhzb");
     final Dialog dialog = new Dialog(mContext, dialogStyleId);
     // Back and outside taps cannot close the dialog; only the three buttons dismiss it.
     dialog.setCancelable(false);
     dialog.setContentView(dialogLayout);
 
     // 确定按钮
-    int ftbuttonId = resourceUtil.getIdentifier(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
+    int ftbuttonId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
     confirmButton = (Button) dialogLayout.findViewById(ftbuttonId);
 
     // 取消按钮
-    int cancelId = resourceUtil.getIdentifier(mContext,"id","gbnfj_pjgjnzxm_yimwmzkstw_vafzlfuk");
+    int cancelId = ResourceHelper.getResIdFromFileName(mContext,"id","gbnfj_pjgjnzxm_yimwmzkstw_vafzlfuk");
     cancelButton = (Button) dialogLayout.findViewById(cancelId);
 
     // 关闭按钮
-    int closeId = resourceUtil.getIdentifier(mContext, "id", "gbnfj_pjgjnzxm_kfgskvqaux_qdlkwgru");
+    int closeId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_kfgskvqaux_qdlkwgru");
     closeButton = (ImageView) dialogLayout.findViewById(closeId);
 
     // Listeners are attached after show(); all three views must exist in the layout or the calls

@@ -1,0 +1,16 @@
+package common.util;
+
+import android.content.Context;
+
+/**
+ * The display's size in pixels.
+ */
+public class ScreenUtil {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,9 @@
+package sdk.core.base.util;
+
+import android.util.Log;
+
+public class LogUtil {
+  public static void debug(String tag, String message) {
+    Log.d(tag, message);
+  }
+}
