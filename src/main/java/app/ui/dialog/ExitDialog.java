@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +15,7 @@ import sdk.core.platform.app.AppManager;
 
 /**
  * Shows the exit prompt. The button fields are static and are reassigned on every show, so they
- * always refer to the most recently shown dialog.
+ * refer to the most recently shown dialog until it is dismissed.
  */
 public class ExitDialog extends View {
 
@@ -41,6 +42,14 @@ public class ExitDialog extends View {
     // Back and outside taps cannot close the dialog; only the three buttons dismiss it.
     dialog.setCancelable(false);
     dialog.setContentView(dialogLayout);
+    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+      @Override
+      public void onDismiss(DialogInterface d) {
+        confirmButton = null;
+        cancelButton = null;
+        closeButton = null;
+      }
+    });
 
     // 确定按钮
     int ftbuttonId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");

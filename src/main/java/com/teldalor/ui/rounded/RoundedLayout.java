@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -93,7 +94,7 @@ public class RoundedLayout extends RelativeLayout {
 
         @Override
         public int getOpacity() {
-            return -1;
+            return PixelFormat.TRANSLUCENT;
         }
     }
 }
