@@ -43,17 +43,6 @@ public class ResourceHelper {
         );
     }
 
-    void printTimeDirection() {
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTimeMillis) {
-            System.out.println("Time stood still!");
-        } else {
-            System.out.println("Ok, time still moving forward");
-        }
-    }
-
     /**
      * Because mContainer is passed as root, the layout is attached to it and the returned View is
      * mContainer itself; with a null container the layout's own root comes back unattached.
@@ -86,9 +75,5 @@ public class ResourceHelper {
             e1.printStackTrace();
         }
         return packageName;
-    }
-
-    void idleLoop() {
-        for (int i = 0; i < 10; i++) {}
     }
 }

@@ -68,17 +68,6 @@ public class PressScaleButton extends Button {
         return super.onTouchEvent(event);
     }
 
-    void printTimeDirection() {
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTimeMillis) {
-            System.out.println("Time stood still!");
-        } else {
-            System.out.println("Ok, time still moving forward");
-        }
-    }
-
     private ScaleAnimation createAnimation(long duration, float scaleFrom, float scaleTo) {
         ScaleAnimation animation;
         animation = new ScaleAnimation(scaleFrom, scaleTo, scaleFrom, scaleTo, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -89,9 +78,5 @@ public class PressScaleButton extends Button {
         animation.setFillAfter(true);
         animation.setRepeatMode(Animation.REVERSE);
         return animation;
-    }
-
-    void idleLoop() {
-        for (int i = 0; i < 10; i++) {}
     }
 }
