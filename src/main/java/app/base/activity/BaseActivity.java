@@ -26,10 +26,8 @@ public abstract class BaseActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        // 获取当前窗口对象
-        Window window = getWindow();
         // 开启硬件加速
-        window.setFlags(
+        getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
         );
@@ -42,11 +40,10 @@ public abstract class BaseActivity extends Activity {
         // 隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // 内容布局延伸到状态栏区域
-        int  Build_VERSION = Build.VERSION.SDK_INT;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         // layoutInDisplayCutoutMode exists only from API 28, so older devices skip this block.
-        if (Build_VERSION >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             // 配置 LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES 选项以允许内容在刘海区域显示
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

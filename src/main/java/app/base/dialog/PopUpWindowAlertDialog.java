@@ -6,14 +6,12 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.teldalor.iehdsh.ResourceHelper;
@@ -109,8 +107,6 @@ public class PopUpWindowAlertDialog extends Dialog {
          * Create the custom dialog
          */
         public PopUpWindowAlertDialog create() {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
             // instantiate the dialog with the custom Theme
             final PopUpWindowAlertDialog dialog = new PopUpWindowAlertDialog(context,
                     ResourceHelper.getResIdFromFileName(context,"style", "gbnfj_pjgjnzxm_gvmxpkygyh_jaonyfvf"));
@@ -123,12 +119,12 @@ public class PopUpWindowAlertDialog extends Dialog {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // The button views are kept in the builder so that later setPositiveButton or
             // setNegativeButton calls can show them.
-            negativeButton = (View) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+            negativeButton = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                     "id", "gbnfj_pjgjnzxm_qrnftlosgh_mmtzexty"));
-            positiveButton = (View) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+            positiveButton = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                     "id", "gbnfj_pjgjnzxm_klyegqymfu_wmhfyuwy"));
             if (message != null) {
-                TextView mesTextView = (TextView) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                TextView mesTextView = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_uskitrhabg_yvnsqoss"));
                 mesTextView.setText(message);
                 if(messageSize>0){
@@ -136,14 +132,14 @@ public class PopUpWindowAlertDialog extends Dialog {
                 }
                 mesTextView.setVisibility(View.VISIBLE);
             } else {
-                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                        "id", "gbnfj_pjgjnzxm_uskitrhabg_yvnsqoss"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                        "id", "gbnfj_pjgjnzxm_uskitrhabg_yvnsqoss")).setVisibility(View.GONE);
             }
             // The input field appears only when inputText is set before create(). The watcher
             // writes the trimmed text back into inputText, so a listener can read it; for example,
             // "  abc " becomes "abc".
             if (inputText != null) {
-                EditText mEditText = (EditText) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                EditText mEditText = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_qzaafbunjh_bzdtxeca"));
                 mEditText.setVisibility(View.VISIBLE);
                 mEditText.setText(inputText);
@@ -164,8 +160,8 @@ public class PopUpWindowAlertDialog extends Dialog {
                     }
                 });
             } else {
-                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                        "id", "gbnfj_pjgjnzxm_qzaafbunjh_bzdtxeca"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                        "id", "gbnfj_pjgjnzxm_qzaafbunjh_bzdtxeca")).setVisibility(View.GONE);
             }
 
             // positiveButton and the Button under the second id are shown or hidden separately, so
@@ -177,8 +173,8 @@ public class PopUpWindowAlertDialog extends Dialog {
                 // Without a listener the positive button has no click handler and does not dismiss
                 // the dialog.
                 if (positiveListener != null) {
-                    ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                            "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz")))
+                    layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                            "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz"))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -191,8 +187,8 @@ public class PopUpWindowAlertDialog extends Dialog {
                             });
                 }
             } else {
-                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                        "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                        "id", "gbnfj_pjgjnzxm_yjlevqqumd_jkjpoqmz")).setVisibility(View.GONE);
                 positiveButton.setVisibility(View.GONE);
             }
             // Unlike the positive button, a negative click never dismisses the dialog; its
@@ -202,8 +198,8 @@ public class PopUpWindowAlertDialog extends Dialog {
                 ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv"))).setText(negativeText);
                 if (negativeListener != null) {
-                    ((Button) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                            "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv")))
+                    layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                            "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv"))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -213,21 +209,21 @@ public class PopUpWindowAlertDialog extends Dialog {
                             });
                 }
             } else {
-                ((View)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                        "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                        "id", "gbnfj_pjgjnzxm_tcihsebgcg_jfezgqiv")).setVisibility(View.GONE);
                 negativeButton.setVisibility(View.GONE);
             }
             // A null title hides the whole title row, not just the text.
             if (title != null) {
-                TextView mesTextView = (TextView) layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                TextView mesTextView = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_opbkxfjzfa_mjwvxtiv"));
                 mesTextView.setText(title);
                 if(titleSize>0){
                     mesTextView.setTextSize(titleSize);
                 }
             } else {//隐藏标题栏
-                ((LinearLayout)layout.findViewById(ResourceHelper.getResIdFromFileName(context,
-                        "id", "gbnfj_pjgjnzxm_ccdtskansr_ghykkjrh"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                        "id", "gbnfj_pjgjnzxm_ccdtskansr_ghykkjrh")).setVisibility(View.GONE);
 
             }
             // The back key and outside touches cannot close the dialog, so only the buttons end

@@ -53,15 +53,15 @@ public class ExitDialog extends View {
 
     // 确定按钮
     int ftbuttonId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
-    confirmButton = (Button) dialogLayout.findViewById(ftbuttonId);
+    confirmButton = dialogLayout.findViewById(ftbuttonId);
 
     // 取消按钮
     int cancelId = ResourceHelper.getResIdFromFileName(mContext,"id","gbnfj_pjgjnzxm_yimwmzkstw_vafzlfuk");
-    cancelButton = (Button) dialogLayout.findViewById(cancelId);
+    cancelButton = dialogLayout.findViewById(cancelId);
 
     // 关闭按钮
     int closeId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_kfgskvqaux_qdlkwgru");
-    closeButton = (ImageView) dialogLayout.findViewById(closeId);
+    closeButton = dialogLayout.findViewById(closeId);
 
     // Listeners are attached after show(); all three views must exist in the layout or the calls
     // below throw.

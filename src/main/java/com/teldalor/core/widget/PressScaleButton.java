@@ -69,8 +69,7 @@ public class PressScaleButton extends Button {
     }
 
     private ScaleAnimation createAnimation(long duration, float scaleFrom, float scaleTo) {
-        ScaleAnimation animation;
-        animation = new ScaleAnimation(scaleFrom, scaleTo, scaleFrom, scaleTo, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        ScaleAnimation animation = new ScaleAnimation(scaleFrom, scaleTo, scaleFrom, scaleTo, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(duration);
         animation.setFillEnabled(true);
         // Fill-after holds the end scale once the 100 ms run ends. Without it the button would
