@@ -72,8 +72,8 @@ public abstract class BaseActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
 
-    public int getResourceId(String type, String image_path){
-        return ResourceHelper.getResIdFromFileName(this, type, image_path);
+    public int getResourceId(String type, String name){
+        return ResourceHelper.getResIdFromFileName(this, type, name);
     }
 
     public void setImmersiveEnabled(boolean immersiveEnabled) {

@@ -215,11 +215,11 @@ public class PopUpWindowAlertDialog extends Dialog {
             }
             // A null title hides the whole title row, not just the text.
             if (title != null) {
-                TextView mesTextView = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
+                TextView titleTextView = layout.findViewById(ResourceHelper.getResIdFromFileName(context,
                         "id", "gbnfj_pjgjnzxm_opbkxfjzfa_mjwvxtiv"));
-                mesTextView.setText(title);
+                titleTextView.setText(title);
                 if(titleSize>0){
-                    mesTextView.setTextSize(titleSize);
+                    titleTextView.setTextSize(titleSize);
                 }
             } else {//隐藏标题栏
                 layout.findViewById(ResourceHelper.getResIdFromFileName(context,

@@ -52,8 +52,8 @@ public class ExitDialog extends View {
     });
 
     // 确定按钮
-    int ftbuttonId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
-    confirmButton = dialogLayout.findViewById(ftbuttonId);
+    int confirmId = ResourceHelper.getResIdFromFileName(mContext, "id", "gbnfj_pjgjnzxm_ftajzwlipx_zrkkstuu");
+    confirmButton = dialogLayout.findViewById(confirmId);
 
     // 取消按钮
     int cancelId = ResourceHelper.getResIdFromFileName(mContext,"id","gbnfj_pjgjnzxm_yimwmzkstw_vafzlfuk");

@@ -15,7 +15,7 @@ public class PressScaleButton extends Button {
 
     int width, height;
     float textSize;
-    boolean state = false;
+    boolean fakeBoldText = false;
 
     public PressScaleButton(Context context) {
         super(context);
@@ -32,14 +32,14 @@ public class PressScaleButton extends Button {
     }
 
     /**
-     * Only this constructor sets width, height and state. The others leave them at 0, 0 and false,
+     * Only this constructor sets width, height and fakeBoldText. The others leave them at 0, 0 and false,
      * and the single-argument one also skips setAllCaps(false).
      */
     public PressScaleButton(Context context, int buttonWidth, int buttonHeight, boolean fakeBoldText) {
         super(context);
         width = buttonWidth;
         height = buttonHeight;
-        state = fakeBoldText;
+        this.fakeBoldText = fakeBoldText;
         setAllCaps(false);
     }
 

@@ -41,12 +41,12 @@ public class RoundedLayout extends RelativeLayout {
         setBackground(new RoundedBackgroundDrawable());
     }
 
-    public void setColor(int cl) {
+    public void setColor(int color) {
         // Stored first so a drawable created by a later size change also picks up this color.
-        backgroundColor = cl;
+        backgroundColor = color;
         // Apply the new color to an already installed background as well.
         if (getBackground() instanceof RoundedBackgroundDrawable) {
-            ((RoundedBackgroundDrawable) getBackground()).paint.setColor(cl);
+            ((RoundedBackgroundDrawable) getBackground()).paint.setColor(color);
         }
         invalidate();
     }
